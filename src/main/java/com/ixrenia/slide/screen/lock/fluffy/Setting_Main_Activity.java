@@ -246,19 +246,19 @@ public class Setting_Main_Activity extends ActionBarActivity implements View.OnC
 		interstitialAd = new PublisherInterstitialAd(this);
 		interstitialAd.setAdUnitId(Adds_Class.admobInduster);
 		PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
-		interstitialAd.loadAd(adRequest);
 		interstitialAd.setAdListener(new AdListener()
 		{
 			@Override
 			public void onAdLoaded()
 			{
-				// The ad is shown only once loaded; the listener is attached after loadAd, so a
-				// load that completes first would never show.
+				// The ad is shown only once loaded; the listener is attached before loadAd, so
+				// even a load that completes at once is shown.
 				if (interstitialAd.isLoaded())
 					interstitialAd.show();
 			}
 
 		});
+		interstitialAd.loadAd(adRequest);
 	}
 
 }

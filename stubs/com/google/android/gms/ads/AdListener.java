@@ -1,0 +1,9 @@
+// Stand-in for Google's ad SDK, which serves no ad.
+package com.google.android.gms.ads;
+
+public abstract class AdListener
+{
+	public void onAdLoaded()
+	{
+	}
+}

@@ -14,4 +14,8 @@ public class AdView extends android.view.View
 	public void loadAd(AdRequest request)
 	{
 	}
+
+	public void destroy()
+	{
+	}
 }

@@ -213,6 +213,7 @@ public class Setting_Main_Activity extends ActionBarActivity implements View.OnC
 		intent = new Intent(Setting_Main_Activity.this, SerVes_Class.class);
 		startService(intent);
 
+		((AdView) findViewById(R.id.adscreen)).destroy();
 		finish();
 		super.onDestroy();
 	}
@@ -220,16 +221,17 @@ public class Setting_Main_Activity extends ActionBarActivity implements View.OnC
 	@Override
 	public void onPause()
 	{
-		// Leaving the screen for any reason finishes the activity, so it never stays in the back
-		// stack.
+		// Leaving the screen finishes the activity, so it never stays in the back stack; the
+		// interstitial shown after "No" does not.
 		super.onPause();
-		finish();
+		if (!adShown)
+			finish();
 	}
 
 	public void onResume()
 	{
 		super.onResume();
-
+		adShown = false;
 	}
 
 	public void BannerAdmob()
@@ -240,6 +242,7 @@ public class Setting_Main_Activity extends ActionBarActivity implements View.OnC
 	}
 
 	private PublisherInterstitialAd interstitialAd;
+	private boolean adShown;
 
 	public void InterstitialAdmob()
 	{
@@ -254,7 +257,10 @@ public class Setting_Main_Activity extends ActionBarActivity implements View.OnC
 				// The ad is shown only once loaded; the listener is attached before loadAd, so
 				// even a load that completes at once is shown.
 				if (interstitialAd.isLoaded())
+				{
+					adShown = true;
 					interstitialAd.show();
+				}
 			}
 
 		});

@@ -44,12 +44,10 @@ public class Setting_Main_Activity extends ActionBarActivity implements View.OnC
 		switchView1 = (Switch) findViewById(R.id.onKrsClick);
 		switchview2 = (Switch) findViewById(R.id.sound_play);
 
-		// The field names are swapped against their views: ripplerate holds baclgroundri (opens
-		// Images_Activity) and rippleselectbackground holds raterip (opens the store page).
-		ripplerate = (LayoutRipple) findViewById(R.id.baclgroundri);
-		ripplerate.setOnClickListener(this);
-		rippleselectbackground = (LayoutRipple) findViewById(R.id.raterip);
+		rippleselectbackground = (LayoutRipple) findViewById(R.id.baclgroundri);
 		rippleselectbackground.setOnClickListener(this);
+		ripplerate = (LayoutRipple) findViewById(R.id.raterip);
+		ripplerate.setOnClickListener(this);
 
 		// Both switches default to on when their keys are missing, matching the default read by
 		// Recver_Class.

@@ -3,6 +3,6 @@ package com.ixrenia.slide.screen.lock.fluffy;
 public class Adds_Class
 {
 
-	public static String admobInduster = "ca-app-pub-0000000000000000/0000000000";
+	public static String admobInterstitial = "ca-app-pub-0000000000000000/0000000000";
 
 }

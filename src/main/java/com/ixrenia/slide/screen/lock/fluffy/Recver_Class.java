@@ -15,9 +15,9 @@ public class Recver_Class extends BroadcastReceiver
 		SharedPreferences prefs = context.getSharedPreferences("SwitchButton", context.MODE_PRIVATE);
 		// A missing "onKrsClick" key counts as enabled, so the lock screen shows until the
 		// settings switch turns it off.
-		boolean onclick = prefs.getBoolean("onKrsClick", true);
+		boolean lockScreenOn = prefs.getBoolean("onKrsClick", true);
 
-		if (onclick == true)
+		if (lockScreenOn)
 		{
 			// BOOT_COMPLETED, SCREEN_OFF and SCREEN_ON all launch the lock screen; any other
 			// action is ignored.

@@ -24,8 +24,8 @@ public class Setting_Main_Activity extends ActionBarActivity implements View.OnC
 
 	public static boolean soundd;
 	public static boolean sound;
-	private Switch switchView1;
-	private Switch switchview2;
+	private Switch switchLock;
+	private Switch switchSound;
 	public static boolean lockScreen;
 	SharedPreferences preferences;
 	LayoutRipple ripplerate;
@@ -41,8 +41,8 @@ public class Setting_Main_Activity extends ActionBarActivity implements View.OnC
 
 		preferences = getSharedPreferences("SwitchButton", MODE_PRIVATE);
 
-		switchView1 = (Switch) findViewById(R.id.onKrsClick);
-		switchview2 = (Switch) findViewById(R.id.sound_play);
+		switchLock = (Switch) findViewById(R.id.onKrsClick);
+		switchSound = (Switch) findViewById(R.id.sound_play);
 
 		rippleselectbackground = (LayoutRipple) findViewById(R.id.baclgroundri);
 		rippleselectbackground.setOnClickListener(this);
@@ -54,20 +54,20 @@ public class Setting_Main_Activity extends ActionBarActivity implements View.OnC
 		soundd = preferences.getBoolean("soundplay", true);
 		boolean b = preferences.getBoolean("onKrsClick", true);
 
-		switchView1.setChecked(preferences.getBoolean("onKrsClick", true));
-		switchview2.setChecked(preferences.getBoolean("soundplay", true));
+		switchLock.setChecked(preferences.getBoolean("onKrsClick", true));
+		switchSound.setChecked(preferences.getBoolean("soundplay", true));
 
 		BannerAdmob();
 
-		switchView1.setOncheckListener(new com.gc.materialdesign.views.Switch.OnCheckListener()
+		switchLock.setOncheckListener(new com.gc.materialdesign.views.Switch.OnCheckListener()
 		{
 
 			@Override
-			public void onCheck(Switch arg0, boolean check)
+			public void onCheck(Switch view, boolean check)
 			{
 				// Writes "onKrsClick" under the same "SwitchButton" file Recver_Class reads;
 				// commit() is synchronous, so the next broadcast sees the new value.
-				if (switchView1.isCheck())
+				if (switchLock.isCheck())
 				{
 
 					SharedPreferences preferences = Setting_Main_Activity.this.getSharedPreferences("SwitchButton", Context.MODE_PRIVATE);
@@ -88,14 +88,14 @@ public class Setting_Main_Activity extends ActionBarActivity implements View.OnC
 			}
 		});
 
-		switchview2.setOncheckListener(new com.gc.materialdesign.views.Switch.OnCheckListener()
+		switchSound.setOncheckListener(new com.gc.materialdesign.views.Switch.OnCheckListener()
 		{
 
 			@Override
-			public void onCheck(Switch arg0, boolean check)
+			public void onCheck(Switch view, boolean check)
 			{
 				// Persists "soundplay" in the same "SwitchButton" file used for "onKrsClick".
-				if (switchview2.isCheck())
+				if (switchSound.isCheck())
 				{
 					SharedPreferences preferences = Setting_Main_Activity.this.getSharedPreferences("SwitchButton", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor = preferences.edit();
@@ -245,7 +245,7 @@ public class Setting_Main_Activity extends ActionBarActivity implements View.OnC
 	public void InterstitialAdmob()
 	{
 		interstitialAd = new PublisherInterstitialAd(this);
-		interstitialAd.setAdUnitId(Adds_Class.admobInduster);
+		interstitialAd.setAdUnitId(Adds_Class.admobInterstitial);
 		PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
 		interstitialAd.setAdListener(new AdListener()
 		{

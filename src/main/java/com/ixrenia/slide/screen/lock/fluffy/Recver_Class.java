@@ -12,7 +12,7 @@ public class Recver_Class extends BroadcastReceiver
 	public void onReceive(Context context, Intent intent)
 	{
 
-		SharedPreferences prefs = context.getSharedPreferences("SwitchButton", context.MODE_PRIVATE);
+		SharedPreferences prefs = context.getSharedPreferences("SwitchButton", Context.MODE_PRIVATE);
 		// A missing "onKrsClick" key counts as enabled, so the lock screen shows until the
 		// settings switch turns it off.
 		boolean lockScreenOn = prefs.getBoolean("onKrsClick", true);

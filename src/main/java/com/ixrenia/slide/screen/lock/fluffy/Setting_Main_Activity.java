@@ -41,25 +41,24 @@ public class Setting_Main_Activity extends ActionBarActivity implements View.OnC
 
 		preferences = getSharedPreferences("SwitchButton", MODE_PRIVATE);
 
-		switchLock = (Switch) findViewById(R.id.onKrsClick);
-		switchSound = (Switch) findViewById(R.id.sound_play);
+		switchLock = findViewById(R.id.onKrsClick);
+		switchSound = findViewById(R.id.sound_play);
 
-		rippleselectbackground = (LayoutRipple) findViewById(R.id.baclgroundri);
+		rippleselectbackground = findViewById(R.id.baclgroundri);
 		rippleselectbackground.setOnClickListener(this);
-		ripplerate = (LayoutRipple) findViewById(R.id.raterip);
+		ripplerate = findViewById(R.id.raterip);
 		ripplerate.setOnClickListener(this);
 
 		// Both switches default to on when their keys are missing, matching the default read by
 		// Recver_Class.
 		soundd = preferences.getBoolean("soundplay", true);
-		boolean b = preferences.getBoolean("onKrsClick", true);
 
 		switchLock.setChecked(preferences.getBoolean("onKrsClick", true));
 		switchSound.setChecked(preferences.getBoolean("soundplay", true));
 
 		BannerAdmob();
 
-		switchLock.setOncheckListener(new com.gc.materialdesign.views.Switch.OnCheckListener()
+		switchLock.setOncheckListener(new Switch.OnCheckListener()
 		{
 
 			@Override
@@ -88,7 +87,7 @@ public class Setting_Main_Activity extends ActionBarActivity implements View.OnC
 			}
 		});
 
-		switchSound.setOncheckListener(new com.gc.materialdesign.views.Switch.OnCheckListener()
+		switchSound.setOncheckListener(new Switch.OnCheckListener()
 		{
 
 			@Override
@@ -124,17 +123,15 @@ public class Setting_Main_Activity extends ActionBarActivity implements View.OnC
 		// view.
 		if (v.getId() == R.id.baclgroundri)
 		{
-			Intent i = new Intent(Setting_Main_Activity.this, Images_Activity.class);
-			startActivity(i);
+			startActivity(new Intent(Setting_Main_Activity.this, Images_Activity.class));
 		}
 
 		if (v.getId() == R.id.raterip)
 		{
-			String str = this.getPackageName();
 			try
 			{
 				// With no market handler the exception is swallowed and the tap does nothing.
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + str)));
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
 
 			}
 			catch (ActivityNotFoundException anfe)
@@ -234,7 +231,7 @@ public class Setting_Main_Activity extends ActionBarActivity implements View.OnC
 
 	public void BannerAdmob()
 	{
-		AdView adView = (AdView) this.findViewById(R.id.adscreen);
+		AdView adView = findViewById(R.id.adscreen);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}

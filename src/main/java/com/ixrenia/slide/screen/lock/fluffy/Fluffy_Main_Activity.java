@@ -26,7 +26,7 @@ public class Fluffy_Main_Activity extends Activity implements SeekBar.OnSeekBarC
 		{
 			if (getSharedPreferences("SwitchButton", MODE_PRIVATE).getBoolean("soundplay", true))
 			{
-				new ToneGenerator(AudioManager.STREAM_SYSTEM, 100).startTone(ToneGenerator.TONE_PROP_BEEP, 200);
+				new ToneGenerator(AudioManager.STREAM_SYSTEM, ToneGenerator.MAX_VOLUME).startTone(ToneGenerator.TONE_PROP_BEEP, 200);
 			}
 			finish();
 		}

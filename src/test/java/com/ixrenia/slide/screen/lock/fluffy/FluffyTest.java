@@ -21,7 +21,7 @@ public class FluffyTest
 {
 
 	Application app = RuntimeEnvironment.getApplication();
-	SharedPreferences prefs = app.getSharedPreferences("SwitchButton", 0);
+	SharedPreferences prefs = app.getSharedPreferences("SwitchButton", Context.MODE_PRIVATE);
 	Setting_Main_Activity settings = Robolectric.setupActivity(Setting_Main_Activity.class);
 	String lockScreen = new Intent(app, Fluffy_Main_Activity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).toUri(0);
 

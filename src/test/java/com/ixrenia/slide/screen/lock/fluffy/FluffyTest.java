@@ -35,6 +35,7 @@ public class FluffyTest
 	{
 		settings.onBackPressed();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Do you want to exit!", shadowOf(dialog).getTitle());
 		dialog.getButton(button).performClick();
 		return next();
 	}
